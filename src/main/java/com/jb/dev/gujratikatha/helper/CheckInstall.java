@@ -1,0 +1,22 @@
+package com.jb.dev.gujratikatha.helper;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+
+public class CheckInstall {
+    /**
+     * The uri argument is a package name; any exception from the lookup, not only a missing
+     * package, gives false.
+     */
+    public static boolean appInstallCheck(String uri, Activity activity) {
+        PackageManager pm = activity.getPackageManager();
+        boolean appInstall;
+        try {
+            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            appInstall = true;
+        } catch (Exception e) {
+            appInstall = false;
+        }
+        return appInstall;
+    }
+}
