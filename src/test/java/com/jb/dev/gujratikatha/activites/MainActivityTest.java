@@ -98,5 +98,13 @@ public class MainActivityTest {
         assertEquals("interstitial shown on MainActivity", ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
         Robolectric.buildActivity(PlayListActivity.class).create();
         assertEquals("interstitial shown on PlayListActivity", ShadowLog.getLogsForTag("InterstitialAd").get(1).msg);
+
+        // The count starts again after an ad.
+        for (int i = 0; i < 4; i++) {
+            Robolectric.buildActivity(MainActivity.class).create();
+        }
+        assertEquals(2, ShadowLog.getLogsForTag("InterstitialAd").size());
+        Robolectric.buildActivity(MainActivity.class).create();
+        assertEquals(3, ShadowLog.getLogsForTag("InterstitialAd").size());
     }
 }

@@ -41,4 +41,13 @@ public class PlayListActivityTest {
         shadowOf(list).performItemClick(1);
         assertEquals("com.google.android.youtube", shadowOf(activity).getNextStartedActivity().getPackage());
     }
+
+    @Test
+    public void unknownSpeakerListsNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayListActivity.class)
+                .putExtra("name", "Nobody");
+        PlayListActivity activity = Robolectric.buildActivity(PlayListActivity.class, intent).setup().get();
+        ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(0, list.getCount());
+    }
 }
