@@ -18,13 +18,21 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class PlayListActivityTest {
 
+    private static PlayListActivity launch(String speaker) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayListActivity.class)
+                .putExtra("name", speaker);
+        return Robolectric.buildActivity(PlayListActivity.class, intent).setup().get();
+    }
+
+    private static ListView kathaList(PlayListActivity activity) {
+        return (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
     @Test
     public void listsTheSpeakersKathasAndOpensOneInYouTubeWhenInstalled() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayListActivity.class)
-                .putExtra("name", "Speaker Two");
-        PlayListActivity activity = Robolectric.buildActivity(PlayListActivity.class, intent).setup().get();
+        PlayListActivity activity = launch("Speaker Two");
         assertEquals("Speaker Two", activity.getTitle());
-        ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ListView list = kathaList(activity);
         assertEquals(2, list.getCount());
         assertEquals("Speaker Two Katha 1", list.getItemAtPosition(0));
         assertEquals("Speaker Two Katha 2", list.getItemAtPosition(1));
@@ -44,10 +52,6 @@ public class PlayListActivityTest {
 
     @Test
     public void unknownSpeakerListsNothing() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayListActivity.class)
-                .putExtra("name", "Nobody");
-        PlayListActivity activity = Robolectric.buildActivity(PlayListActivity.class, intent).setup().get();
-        ListView list = (ListView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(0, list.getCount());
+        assertEquals(0, kathaList(launch("Nobody")).getCount());
     }
 }
