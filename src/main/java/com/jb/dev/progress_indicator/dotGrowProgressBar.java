@@ -33,13 +33,8 @@ public class dotGrowProgressBar extends LinearLayout {
 
 
 
-    /**
-     * Only the AttributeSet constructor builds the dots; views made through this or the
-     * three-argument constructor have no children, and their first layout would fail on the null
-     * img array.
-     */
     public dotGrowProgressBar(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public dotGrowProgressBar(Context context, AttributeSet attrs) {
@@ -55,6 +50,12 @@ public class dotGrowProgressBar extends LinearLayout {
 
     public dotGrowProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context=context;
+
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER);
+        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
+        initView();
     }
 
     /**
@@ -105,8 +106,8 @@ public class dotGrowProgressBar extends LinearLayout {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Sizing and animation start happen only on the first layout, so later layouts don't
-        // restart the loop.
+        // Sizing and animation start happen only on the first layout after attaching, so later
+        // layouts don't restart the loop.
         if (! onLayoutReach) {
             onLayoutReach = true;
             // Each dot gets a sixth of the width, e.g. 600 px wide gives 100 px dots; scaled by
@@ -125,10 +126,11 @@ public class dotGrowProgressBar extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        onLayoutReach = false;
         //animations are only created after the first layout
         if (animator == null) return;
         for (int i = 0; i < OBJECT_SIZE; i++) {
-            if (animator[i].isRunning()) {
+            if (animator[i].isStarted()) {
                 // Listeners come off first so end() can't fire onAnimationEnd and start a new
                 // cycle.
                 animator[i].removeAllListeners();

@@ -1,9 +1,11 @@
 package com.jb.dev.progress_indicator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -41,5 +43,36 @@ public class DotGrowProgressBarTest {
         }
         assertTrue(((ViewGroup) bar.getChildAt(0)).getChildAt(0).getScaleX() > 1f);
         assertEquals(1f, ((ViewGroup) bar.getChildAt(2)).getChildAt(0).getScaleX(), 0f);
+    }
+
+    @Test
+    public void barBuiltInCodeLaysOutThreeDots() {
+        ShadowChoreographer.setPaused(true);
+        dotGrowProgressBar bar = new dotGrowProgressBar(RuntimeEnvironment.getApplication());
+        int exactly600 = View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY);
+        bar.measure(exactly600, exactly600);
+        bar.layout(0, 0, 600, 600);
+
+        assertEquals(3, bar.getChildCount());
+        assertEquals(100, ((ViewGroup) bar.getChildAt(2)).getChildAt(0).getLayoutParams().width);
+    }
+
+    @Test
+    public void detachedBarStopsGrowingItsDots() {
+        ShadowChoreographer.setPaused(true);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        dotGrowProgressBar bar = new dotGrowProgressBar(activity, null);
+        activity.setContentView(bar);
+        shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        assertTrue(bar.onLayoutReach);
+
+        // The later dots are still waiting out their start delay.
+        ((ViewGroup) bar.getParent()).removeView(bar);
+        for (int frame = 0; frame < 100; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+            for (int i = 0; i < 3; i++) {
+                assertFalse(((ViewGroup) bar.getChildAt(i)).getChildAt(0).getScaleX() > 1f);
+            }
+        }
     }
 }
