@@ -38,13 +38,7 @@ public class dotGrowProgressBar extends LinearLayout {
     }
 
     public dotGrowProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.context=context;
-
-        setOrientation(LinearLayout.HORIZONTAL);
-        setGravity(Gravity.CENTER);
-        setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT));
-        initView();
+        this(context, attrs, 0);
     }
 
 
