@@ -57,16 +57,16 @@ public class JsonHelper {
 
 
     /**
-     * Returns every key of every object in the array stored under value, in order, duplicates
+     * Returns every key of every object in the array stored under arrayName, in order, duplicates
      * kept. A missing key or a failed load throws JSONException.
      */
-    public static List isSetRecycler(Activity activity,String value) throws JSONException {
-        JSONObject obj = new JSONObject(isLoadJSONFromAsset(activity));
-        JSONArray keys = obj.getJSONArray(value);
+    public static List isSetRecycler(Activity activity,String arrayName) throws JSONException {
+        JSONObject root = new JSONObject(isLoadJSONFromAsset(activity));
+        JSONArray array = root.getJSONArray(arrayName);
         List arrayList = new ArrayList();
 
-        for (int c = 0; c < keys.length(); c++) {
-            Iterator<String> iterator = keys.getJSONObject(c).keys();
+        for (int c = 0; c < array.length(); c++) {
+            Iterator<String> iterator = array.getJSONObject(c).keys();
             while (iterator.hasNext()) {
                 arrayList.add(iterator.next());
             }
@@ -77,20 +77,20 @@ public class JsonHelper {
     }
 
     /**
-     * Collects the "name" of each entry listed under value inside array s. Any error is logged and
-     * whatever was collected up to that point is returned.
+     * Collects the "name" of each entry listed under speaker inside the array arrayName. Any error
+     * is logged and whatever was collected up to that point is returned.
      */
-    public static List isLoadData(String value, List keys, String s,Activity activity) {
+    public static List isLoadData(String speaker, List keys, String arrayName,Activity activity) {
         List arrayList = new ArrayList();
         try {
-            JSONObject obj_string = new JSONObject(isLoadJSONFromAsset(activity));
-            JSONArray obj = obj_string.getJSONArray(s);
-            for (int i = 0; i < obj.length(); i++) {
+            JSONObject root = new JSONObject(isLoadJSONFromAsset(activity));
+            JSONArray array = root.getJSONArray(arrayName);
+            for (int i = 0; i < array.length(); i++) {
                 for (int c = 0; c < keys.size(); c++) {
-                    JSONObject object = obj.getJSONObject(i);
-                    // Only when value appears in keys; if value appears n times, its names are
+                    JSONObject object = array.getJSONObject(i);
+                    // Only when speaker appears in keys; if speaker appears n times, its names are
                     // added n times.
-                    if (keys.get(c).equals(value)) {
+                    if (keys.get(c).equals(speaker)) {
                         JSONArray keyValue = object.getJSONArray(String.valueOf(keys.get(c)));
                         for (int j = 0; j< keyValue.length(); j++) {
                             String name = keyValue.getJSONObject(j).getString("name");
@@ -100,7 +100,7 @@ public class JsonHelper {
                 }
             }
         } catch (Exception e) {
-            Log.e("JsonHelper", e.getMessage());
+            Log.e(TAG, e.getMessage());
         }
         return arrayList;
     }
@@ -108,17 +108,17 @@ public class JsonHelper {
 
 
     /**
-     * Finds the "link" whose "name" equals value2. Every object must hold every key, or
+     * Finds the "link" whose "name" equals title. Every object must hold every key, or
      * getJSONArray throws.
      */
-    public static String isLoadUrl(String value, String value2, Activity activity) throws JSONException {
-        List keys = isSetRecycler(activity,value);
+    public static String isLoadUrl(String arrayName, String title, Activity activity) throws JSONException {
+        List keys = isSetRecycler(activity,arrayName);
 
-        JSONObject obj_string = new JSONObject(isLoadJSONFromAsset(activity));
-        JSONArray obj = obj_string.getJSONArray(value);
-        String s = "";
-        for (int i = 0; i < obj.length(); i++) {
-            JSONObject object = obj.getJSONObject(i);
+        JSONObject root = new JSONObject(isLoadJSONFromAsset(activity));
+        JSONArray array = root.getJSONArray(arrayName);
+        String url = "";
+        for (int i = 0; i < array.length(); i++) {
+            JSONObject object = array.getJSONObject(i);
 
 
             for (int c = 0; c < keys.size(); c++) {
@@ -127,16 +127,16 @@ public class JsonHelper {
                     JSONObject currentObj = keyValue.getJSONObject(j);
                     // Does not stop at the first match, so the last matching entry wins; with no
                     // match the result is "".
-                    if (currentObj.get("name").equals(value2)) {
-                        s = currentObj.get("link").toString();
-                        Log.e(TAG, "isSetRecycler: value"+s);
+                    if (currentObj.get("name").equals(title)) {
+                        url = currentObj.get("link").toString();
+                        Log.e(TAG, "isSetRecycler: value"+url);
                     }
 
                 }
             }
         }
-        Log.e(TAG, "isLoadUrl: url"+s);
-        return s;
+        Log.e(TAG, "isLoadUrl: url"+url);
+        return url;
 
     }
 
