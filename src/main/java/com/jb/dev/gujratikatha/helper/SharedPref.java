@@ -42,13 +42,11 @@ public class SharedPref {
     }
 
     /**
-     * Returns false until setLanguage has saved a start value; the stored language is not used.
+     * Returns false until setLanguage has saved a start value.
      */
     public static boolean isLanguageStart(Activity activity) {
         SharedPreferences  startPref = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        boolean isStart =  startPref.getBoolean("start",false);
-        String lang = startPref.getString("language","");
-        return isStart;
+        return startPref.getBoolean("start",false);
     }
 
     /**
