@@ -5,14 +5,13 @@ import android.content.pm.PackageManager;
 
 public class CheckInstall {
     /**
-     * The uri argument is a package name; any exception from the lookup, not only a missing
-     * package, gives false.
+     * Any exception from the lookup, not only a missing package, gives false.
      */
-    public static boolean appInstallCheck(String uri, Activity activity) {
+    public static boolean appInstallCheck(String packageName, Activity activity) {
         PackageManager pm = activity.getPackageManager();
         boolean appInstall;
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             appInstall = true;
         } catch (Exception e) {
             appInstall = false;
