@@ -78,7 +78,7 @@ public class dotGrowProgressBar extends LinearLayout {
 
         //layout params for each child container
         LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT);
-        param.weight = (1);
+        param.weight = 1;
 
         //add 3 Child views
         LinearLayout[] ll = new LinearLayout[OBJECT_SIZE];

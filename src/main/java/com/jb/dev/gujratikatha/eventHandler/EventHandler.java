@@ -21,8 +21,7 @@ public class EventHandler {
      * when it reads the preference.
      */
     public void onEnglishClick() {
-        this.context.startActivity(new Intent(this.context, MainActivity.class))
-        ;
+        this.context.startActivity(new Intent(this.context, MainActivity.class));
         SharedPref.setLanguage(context, "en", true);
         context.recreate();
     }
